@@ -1,0 +1,51 @@
+package com.mitator.demomdprotocols;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Protocol screen with a decision tree image that opens Protocols03_19Trauma08ZoomActivity when
+ * tapped.
+ */
+public class Protocols03_19Trauma08Activity extends Activity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Must precede findViewById, which only searches the inflated layout.
+		setContentView(R.layout.protocols03_19trauma08);
+		
+		// Opens an expandable image
+		ImageView img = (ImageView)this.findViewById(R.id.img_03_19trauma08_trauma_decision_tree);
+		img.setOnClickListener(new View.OnClickListener() {               
+			public void onClick(View view) {
+				startActivity(new Intent(Protocols03_19Trauma08Activity.this, Protocols03_19Trauma08ZoomActivity.class));
+			}
+		});
+	}
+
+	//Action bar
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {			
+		super.onCreateOptionsMenu(menu);
+		MenuInflater inflater = getMenuInflater();
+		// Inflate first, because findItem below needs the items to exist.
+		inflater.inflate(R.menu.optmenu, menu);	
+		
+		// An item with an intent starts it when selected.
+		menu.findItem(R.id.medcom_optmenu_item).setIntent(new Intent(this, CallMedcom.class));
+		menu.findItem(R.id.dispatch_optmenu_item).setIntent(new Intent(this, CallDispatch.class));
+		menu.findItem(R.id.settings_optmenu_item).setIntent(new Intent(this, ProtocolsSettingsActivity.class));
+		menu.findItem(R.id.mmenu_optmenu_item).setIntent(new Intent(this, ProtocolsMMenuActivity.class));
+		menu.findItem(R.id.gps_optmenu_item).setIntent(new Intent(this, GPSActivity.class));
+		menu.findItem(R.id.search_optmenu_item).setIntent(new Intent(this, SearchActivity.class));
+	
+		return true;
+	}
+
+}

@@ -1,0 +1,58 @@
+package com.mitator.demomdprotocols;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuInflater;
+
+// ********** 4-16, ALS Pharmacology, Page 21 **********
+public class Protocols04_16ALSPharm21Activity extends android.app.Activity {
+    
+    /**
+     * Fixed page; the layout holds all its content, so the class keeps no state.
+     */
+    @Override
+	public void onCreate(Bundle savedInstanceState) {
+		// Must run before setContentView; skipping super.onCreate makes Activity throw.
+		super.onCreate(savedInstanceState);
+        setContentView(R.layout.protocols04_16alspharm21);
+
+	}
+
+    @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        MenuInflater inflater = getMenuInflater();
+        // Every ID looked up below must exist in the shared optmenu; findItem returns null
+        // otherwise and setIntent throws.
+        inflater.inflate(R.menu.optmenu, menu);
+        
+        android.view.MenuItem testMenuItem = menu.findItem(R.id.medcom_optmenu_item);
+        // Picking the item starts this screen, since onOptionsItemSelected is not overridden.
+        testMenuItem.setIntent(new Intent(Protocols04_16ALSPharm21Activity.this,
+                                          CallMedcom.class));
+                
+        testMenuItem = menu.findItem(R.id.dispatch_optmenu_item);
+        testMenuItem.setIntent(new Intent(Protocols04_16ALSPharm21Activity.this,
+                                          CallDispatch.class));
+       
+        testMenuItem = menu.findItem(R.id.settings_optmenu_item);
+        testMenuItem.setIntent(new Intent(Protocols04_16ALSPharm21Activity.this,
+                                          ProtocolsSettingsActivity.class));
+       
+        testMenuItem = menu.findItem(R.id.mmenu_optmenu_item);
+        testMenuItem.setIntent(new Intent(Protocols04_16ALSPharm21Activity.this,
+                                          ProtocolsMMenuActivity.class));
+       
+        testMenuItem = menu.findItem(R.id.gps_optmenu_item);
+        testMenuItem.setIntent(new Intent(Protocols04_16ALSPharm21Activity.this,
+                                          GPSActivity.class));
+      
+        testMenuItem = menu.findItem(R.id.search_optmenu_item);
+        testMenuItem.setIntent(new Intent(Protocols04_16ALSPharm21Activity.this,
+                                          SearchActivity.class));
+       
+        // Returning true lets the menu show.
+        return true;
+    } 
+
+}
