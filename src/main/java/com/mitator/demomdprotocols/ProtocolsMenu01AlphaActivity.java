@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 /**
- * Alphabetical list of the 01 entries. No click listener is set, so tapping a row opens nothing
- * here.
+ * Alphabetical list of the 01 entries. Rows from R.array.menu01items_alpha are routed by their text
+ * as in the category list, so each opens the same page there.
  */
 public class ProtocolsMenu01AlphaActivity extends Activity{
 
@@ -29,6 +32,44 @@ public class ProtocolsMenu01AlphaActivity extends Activity{
         menu01_adapt = new ArrayAdapter<>(this, R.layout.menus_item, menu01_items);
 
         menu01List.setAdapter(menu01_adapt);
+
+        menu01List.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+            public void onItemClick(AdapterView<?> parent, View itemClicked, int position,
+                                    long id) {
+                // Relies on R.layout.menus_item being a bare TextView; another root view would
+                // make this cast throw.
+                TextView textView = (TextView) itemClicked;
+                String strText = textView.getText().toString();
+                // The comparison ignores case, so an array entry may differ from its string
+                // resource only in letter case.
+                if (strText.equalsIgnoreCase(getResources().getString(R.string.menu01_item01)))
+                {
+                    startActivity(new Intent(ProtocolsMenu01AlphaActivity.this,
+                            Protocols01_01Activity.class));
+                }
+                else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu01_item02)))
+                {
+                    startActivity(new Intent(ProtocolsMenu01AlphaActivity.this,
+                            Protocols01_02Activity.class));
+                }
+                else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu01_item03)))
+                {
+                    startActivity(new Intent(ProtocolsMenu01AlphaActivity.this,
+                            Protocols01_03Activity.class));
+                }
+                else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu01_item04)))
+                {
+                    startActivity(new Intent(ProtocolsMenu01AlphaActivity.this,
+                            Protocols01_04Activity.class));
+                }
+                else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu01_item05)))
+                {
+                    startActivity(new Intent(ProtocolsMenu01AlphaActivity.this,
+                            Protocols01_05Activity.class));
+                }
+            }   // end onItemClick
+        });
     }//end onCreate
 
     @Override

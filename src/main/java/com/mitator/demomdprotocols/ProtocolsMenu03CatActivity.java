@@ -25,8 +25,8 @@ public class ProtocolsMenu03CatActivity extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.menu03);
 
-        // Read once per creation; there is no onResume refresh here. A settings change made while
-        // this screen is in the back stack reaches item05 only after the screen is recreated.
+        // onResume refreshes it, so a settings change made while this screen is in the back stack
+        // reaches item05 on return.
         Boolean checkMenuSorting = PreferenceManager.getDefaultSharedPreferences(this)
                 .getBoolean("menu_sorting",
                         false);
@@ -94,6 +94,20 @@ public class ProtocolsMenu03CatActivity extends Activity{
 
 
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // Picks up a change made in ProtocolsSettingsActivity, so the cardiac row opens the list
+        // in the new order without recreating the screen.
+        Boolean checkMenuSorting = PreferenceManager.getDefaultSharedPreferences(this)
+                .getBoolean("menu_sorting",
+                        false);
+
+        checksorting = checkMenuSorting;
+
+    }//end onResume
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 /**
- * Alphabetical list of the 04 entries. No click listener is set, so tapping a row opens nothing
- * here.
+ * Alphabetical list of the 04 entries. Rows from R.array.menu04items_alpha are routed by their text
+ * as in the category list, so each opens the same page there.
  */
 public class ProtocolsMenu04AlphaActivity extends Activity {
 
@@ -31,6 +34,39 @@ public class ProtocolsMenu04AlphaActivity extends Activity {
 
         menu04List.setAdapter(menu04_adapt);
 
+        menu04List.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+            public void onItemClick(AdapterView<?> parent, View itemClicked, int position,
+                                    long id) {
+                // Relies on R.layout.menus_item being a bare TextView; another root view would
+                // make this cast throw.
+                TextView textView = (TextView) itemClicked;
+                String strText = textView.getText().toString();
+
+                if (strText.equalsIgnoreCase(getResources().getString(R.string.menu04_item01)))
+                {
+                    startActivity(new Intent(ProtocolsMenu04AlphaActivity.this, Protocols04_01Activity.class));
+                }
+                else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu04_item02)))
+                {
+                    startActivity(new Intent(ProtocolsMenu04AlphaActivity.this, Protocols04_02Activity.class));
+                }
+                else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu04_item03)))
+                {
+                    startActivity(new Intent(ProtocolsMenu04AlphaActivity.this, Protocols04_03Activity.class));
+                }
+                else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu04_item04)))
+                {
+                    startActivity(new Intent(ProtocolsMenu04AlphaActivity.this, Protocols04_04Activity.class));
+                }
+                else if (strText.equalsIgnoreCase(getResources().getString(R.string.menu04_item05)))
+                {
+                    startActivity(new Intent(ProtocolsMenu04AlphaActivity.this, Protocols04_05Activity.class));
+                }
+
+            }   // end onItemClick
+        });
+
     }//end onCreate
 
     @Override
@@ -43,8 +79,7 @@ public class ProtocolsMenu04AlphaActivity extends Activity {
         menu.findItem(R.id.dispatch_catoptmenu_item).setIntent(new Intent(this, CallDispatch.class));
         menu.findItem(R.id.settings_catoptmenu_item).setIntent(new Intent(this, ProtocolsSettingsActivity.class));
         menu.findItem(R.id.mmenu_catoptmenu_item).setIntent(new Intent(this, ProtocolsMMenuActivity.class));
-        // Opens the category 04 list, where the rows are clickable. The menu_sorting preference is
-        // not changed.
+        // Opens the category 04 list. The menu_sorting preference is not changed.
         menu.findItem(R.id.sort_cat_catoptmenu_item).setIntent(new Intent(this, ProtocolsMenu04CatActivity.class));
         menu.findItem(R.id.search_catoptmenu_item).setIntent(new Intent(this, SearchActivity.class));
 
