@@ -1,5 +1,6 @@
 package com.mitator.demomdprotocols;
 
+import static com.mitator.demomdprotocols.Screens.next;
 import static com.mitator.demomdprotocols.Screens.rows;
 import static com.mitator.demomdprotocols.Screens.setSorting;
 import static com.mitator.demomdprotocols.Screens.started;
@@ -9,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +67,20 @@ public class SectionListsTest {
                 "Rule of Nines", Protocols04_03Activity.class,
                 "Normal Vital Signs and APGAR Chart", Protocols04_04Activity.class,
                 "EMS / DNR ( Do Not Resuscitate - DNR )", Protocols04_05Activity.class);
+    }
+
+    @Test
+    public void withAlphabeticalSortingSectionIFromTheMainMenuOpensATappedRow() {
+        setSorting(true);
+        Activity menu = Screens.open(ProtocolsMMenuActivity.class);
+        tapRow(menu, R.id.ListView_MMenu, "I. GENERAL INFORMATION");
+        Intent opened = next(menu);
+        assertEquals(ProtocolsMenu01AlphaActivity.class.getName(), opened.getComponent().getClassName());
+        Activity section = Robolectric.buildActivity(ProtocolsMenu01AlphaActivity.class, opened).setup().get();
+        Screens.idle();
+        tapRow(section, R.id.ListView_Menu01, "Important Numbers");
+        assertEquals(Protocols01_02Activity.class.getName(), started(section));
+        setSorting(false);
     }
 
     @Test
