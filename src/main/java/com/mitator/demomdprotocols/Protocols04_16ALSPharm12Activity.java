@@ -26,30 +26,30 @@ public class Protocols04_16ALSPharm12Activity extends android.app.Activity {
         // otherwise and setIntent throws.
         inflater.inflate(R.menu.optmenu, menu);
         
-        android.view.MenuItem testMenuItem = menu.findItem(R.id.medcom_optmenu_item);
+        android.view.MenuItem menuItem = menu.findItem(R.id.medcom_optmenu_item);
         // Picking the item starts this screen, since onOptionsItemSelected is not overridden.
-        testMenuItem.setIntent(new Intent(Protocols04_16ALSPharm12Activity.this,
-                                          CallMedcom.class));
+        menuItem.setIntent(new Intent(Protocols04_16ALSPharm12Activity.this,
+                                      CallMedcom.class));
         
-        testMenuItem = menu.findItem(R.id.dispatch_optmenu_item);
-        testMenuItem.setIntent(new Intent(Protocols04_16ALSPharm12Activity.this,
-                                          CallDispatch.class));
+        menuItem = menu.findItem(R.id.dispatch_optmenu_item);
+        menuItem.setIntent(new Intent(Protocols04_16ALSPharm12Activity.this,
+                                      CallDispatch.class));
         
-        testMenuItem = menu.findItem(R.id.settings_optmenu_item);
-        testMenuItem.setIntent(new Intent(Protocols04_16ALSPharm12Activity.this,
-                                          ProtocolsSettingsActivity.class));
+        menuItem = menu.findItem(R.id.settings_optmenu_item);
+        menuItem.setIntent(new Intent(Protocols04_16ALSPharm12Activity.this,
+                                      ProtocolsSettingsActivity.class));
         
-        testMenuItem = menu.findItem(R.id.mmenu_optmenu_item);
-        testMenuItem.setIntent(new Intent(Protocols04_16ALSPharm12Activity.this,
-                                          ProtocolsMMenuActivity.class));
+        menuItem = menu.findItem(R.id.mmenu_optmenu_item);
+        menuItem.setIntent(new Intent(Protocols04_16ALSPharm12Activity.this,
+                                      ProtocolsMMenuActivity.class));
         
-        testMenuItem = menu.findItem(R.id.gps_optmenu_item);
-        testMenuItem.setIntent(new Intent(Protocols04_16ALSPharm12Activity.this,
-                                          GPSActivity.class));
+        menuItem = menu.findItem(R.id.gps_optmenu_item);
+        menuItem.setIntent(new Intent(Protocols04_16ALSPharm12Activity.this,
+                                      GPSActivity.class));
         
-        testMenuItem = menu.findItem(R.id.search_optmenu_item);
-        testMenuItem.setIntent(new Intent(Protocols04_16ALSPharm12Activity.this,
-                                          SearchActivity.class));
+        menuItem = menu.findItem(R.id.search_optmenu_item);
+        menuItem.setIntent(new Intent(Protocols04_16ALSPharm12Activity.this,
+                                      SearchActivity.class));
         
         // Returning true lets the menu show.
         return true;
