@@ -16,7 +16,7 @@ public class CallDispatch extends Activity {
 		/* grab saved number input from preferences */
 		SharedPreferences app_preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		String dispatchnumber = app_preferences.getString("dispatch_number", "");
-		String toDial = "tel:"+dispatchnumber.toString();
+		String toDial = "tel:"+dispatchnumber;
 
 		/* test for valid phone number and dial */
 		if (dispatchnumber.length()==10) {

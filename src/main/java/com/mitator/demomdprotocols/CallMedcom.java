@@ -16,7 +16,7 @@ public class CallMedcom extends Activity {
         /* grab saved number input from preferences */
         SharedPreferences app_preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		String medcomnumber = app_preferences.getString("medcom_number", "");
- 		String toDial = "tel:"+medcomnumber.toString();
+ 		String toDial = "tel:"+medcomnumber;
 
 		/* test for valid phone number and dial */
 		if (medcomnumber.length()==10) {

@@ -24,13 +24,11 @@ public class ProtocolsMMenuActivity extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mmenu);
 
-        Boolean checkMenuSorting = PreferenceManager.getDefaultSharedPreferences(this)
-                .getBoolean("menu_sorting",
-                        false);
-
         // Cached so the click handler need not read preferences. onResume refreshes it after a
         // return from the settings screen.
-        checksorting = checkMenuSorting;
+        checksorting = PreferenceManager.getDefaultSharedPreferences(this)
+                .getBoolean("menu_sorting",
+                        false);
 
         ListView mmenuList = (ListView)findViewById(R.id.ListView_MMenu);
 
@@ -109,11 +107,9 @@ public class ProtocolsMMenuActivity extends Activity{
 
         // Picks up a change made in ProtocolsSettingsActivity, so the next tap routes by the new
         // value without recreating the screen.
-        Boolean checkMenuSorting = PreferenceManager.getDefaultSharedPreferences(this)
+        checksorting = PreferenceManager.getDefaultSharedPreferences(this)
                 .getBoolean("menu_sorting",
                         false);
-
-        checksorting = checkMenuSorting;
 
     }//end onResume
 
@@ -122,11 +118,9 @@ public class ProtocolsMMenuActivity extends Activity{
 
         super.onPause();
 
-        Boolean checkMenuSorting = PreferenceManager.getDefaultSharedPreferences(this)
+        checksorting = PreferenceManager.getDefaultSharedPreferences(this)
                 .getBoolean("menu_sorting",
                         false);
-
-        checksorting = checkMenuSorting;
 
     }//end onPause()
 

@@ -25,11 +25,9 @@ public class ProtocolsMenu03AlphaActivity extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.menu03);
 
-        Boolean checkMenuSorting = PreferenceManager.getDefaultSharedPreferences(this)
+        checksorting = PreferenceManager.getDefaultSharedPreferences(this)
                 .getBoolean("menu_sorting",
                         false);
-
-        checksorting = checkMenuSorting;
 
         ListView menu03List = (ListView)findViewById(R.id.ListView_Menu03);
 
@@ -98,11 +96,9 @@ public class ProtocolsMenu03AlphaActivity extends Activity{
 
         // Picks up a change made in ProtocolsSettingsActivity, so the cardiac row opens the list
         // in the new order without recreating the screen.
-        Boolean checkMenuSorting = PreferenceManager.getDefaultSharedPreferences(this)
+        checksorting = PreferenceManager.getDefaultSharedPreferences(this)
                 .getBoolean("menu_sorting",
                         false);
-
-        checksorting = checkMenuSorting;
 
     }//end onResume
 

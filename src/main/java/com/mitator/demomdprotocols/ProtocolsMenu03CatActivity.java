@@ -27,10 +27,9 @@ public class ProtocolsMenu03CatActivity extends Activity{
 
         // onResume refreshes it, so a settings change made while this screen is in the back stack
         // reaches item05 on return.
-        Boolean checkMenuSorting = PreferenceManager.getDefaultSharedPreferences(this)
+        checksorting = PreferenceManager.getDefaultSharedPreferences(this)
                 .getBoolean("menu_sorting",
                         false);
-        checksorting = checkMenuSorting;
 
         ListView menu03List = (ListView)findViewById(R.id.ListView_Menu03);
 
@@ -101,11 +100,9 @@ public class ProtocolsMenu03CatActivity extends Activity{
 
         // Picks up a change made in ProtocolsSettingsActivity, so the cardiac row opens the list
         // in the new order without recreating the screen.
-        Boolean checkMenuSorting = PreferenceManager.getDefaultSharedPreferences(this)
+        checksorting = PreferenceManager.getDefaultSharedPreferences(this)
                 .getBoolean("menu_sorting",
                         false);
-
-        checksorting = checkMenuSorting;
 
     }//end onResume
 
